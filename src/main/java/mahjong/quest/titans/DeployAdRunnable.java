@@ -1,0 +1,17 @@
+package mahjong.quest.titans;
+
+class DeployAdRunnable implements Runnable{
+
+	
+	final AdInitializer outer;
+	
+	DeployAdRunnable(AdInitializer p_ad){
+		outer=p_ad;
+	}
+	/**
+	 * Posted by AdInitializer so the deploy ad shows after initialisation finishes.
+	 */
+	public void run(){
+		AdShower.showDeployAd();
+	}
+}

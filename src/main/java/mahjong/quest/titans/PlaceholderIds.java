@@ -1,0 +1,4 @@
+package mahjong.quest.titans;
+
+public final class PlaceholderIds {
+}

@@ -1,0 +1,44 @@
+package mahjong.quest.titans;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+public class PrefsAndLog {
+	/**
+	 * All keys share this one preference file, opened with mode 0 (private).
+	 */
+	private static String mSettingName = "Cocos2dxPrefsFiles";
+	/**
+	 * Logging stays off until this is set true.
+	 */
+	public static boolean isLog = false;
+
+	public static void log_v(String tag, String log) {
+		if (isLog)
+			Log.v(tag, log);
+	}
+
+	public static void log_e(String tag, String log) {
+		if (isLog)
+			Log.e(tag, log);
+	}
+
+	public static void putStringForKey(Activity activity, String key,
+			String value) {
+		SharedPreferences settings = activity.getSharedPreferences(
+				mSettingName, 0);
+		SharedPreferences.Editor editor = settings.edit();
+		editor.putString(key, value);
+		// commit writes synchronously before returning.
+		editor.commit();
+	}
+
+	public static String getStringForKey(Activity activity, String key) {
+		SharedPreferences settings = activity.getSharedPreferences(
+				mSettingName, 0);
+		// A key that was never stored reads as an empty string.
+		String ret = settings.getString(key, "");
+		return ret;
+	}
+}
