@@ -11,7 +11,7 @@ final class AdPageClient extends WebViewClient {
 		// Marks the ad as cached. If a show was requested before loading finished, it is shown
 		// now.
 		AdLauncher.adLoaded = true;
-		AppChecker.log_v(AdLauncher.TAG, "cached:" + AdLauncher.mCurAdId);
+		AdUtils.log_v(AdLauncher.TAG, "cached:" + AdLauncher.mCurAdId);
 		if (AdLauncher.isShow) {
 			// Cleared before showing so a later page load does not show the ad again.
 			AdLauncher.isShow = false;

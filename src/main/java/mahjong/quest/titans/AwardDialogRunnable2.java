@@ -17,8 +17,8 @@ class AwardDialogRunnable2 implements Runnable {
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(AdLauncher.mActivity);
         builder.setMessage(describe);
-        builder.setTitle(LocaleStrings.sPrompt);
-        builder.setPositiveButton(LocaleStrings.sConfirm, new DismissClickListener2(this));
+        builder.setTitle(AdStrings.prompt);
+        builder.setPositiveButton(AdStrings.confirm, new DismissClickListener2(this));
         AlertDialog mDialog = builder.create();
         mDialog.show();
         builder.setCancelable(false);

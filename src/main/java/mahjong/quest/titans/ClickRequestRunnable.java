@@ -17,9 +17,9 @@ final class ClickRequestRunnable implements Runnable {
             data.put("frompackname", AdLauncher.mCurPackName);
             // The ad id is sent as a string.
             data.put("pushgameid", "" + AdLauncher.mCurAdId);
-            data.put("lan", LocaleStrings.getLanguageId());
+            data.put("lan", AdStrings.getLanguageId());
             String url = UrlUtil.getUrlFromParameter(105, data, false);
-            AppChecker.log_v(AdLauncher.TAG, "点击请求地址(105):" + url);
+            AdUtils.log_v(AdLauncher.TAG, "点击请求地址(105):" + url);
             InputStream in = UrlUtil.getInputStreamFromUrl(url);
             in.close();
         } catch (Exception e) {

@@ -19,7 +19,7 @@ class FacebookInterstitialTask implements Runnable {
         try {
             // When no ad is loaded, a reload is started and the show is reported as failed.
             if (fbMgr.isAdLoaded()) {
-                fbMgr.showAd(position, reward);
+                fbMgr.showAd(position, reward, false);
                 // Set only after showAd returns, so a throwing showAd leaves the previous position
                 // in place.
                 AdShower.mCurAdPosition = position;

@@ -43,7 +43,7 @@ public class GifWebActivity extends Activity {
             }
         }
         String urlHtml = i.getStringExtra("urlHtml");
-        AppChecker.log_v("tao", "网页请求地址：:" + UrlUtil.getUrlHtml());
+        AdUtils.log_v("tao", "网页请求地址：:" + UrlUtil.getUrlHtml());
         LinearLayout layout = new LinearLayout(this);
         layout.setGravity(Gravity.CENTER);
         ProgressBar bar = new ProgressBar(this);

@@ -61,7 +61,7 @@ public class GifWebView extends WebView {
 		float scale = (newW / originalW < newH / originalH) ? newW / originalW
 				: newH / originalH;
 
-		AppChecker.log_v("tao", "originalW:" + originalW + "originalH:"
+		AdUtils.log_v("tao", "originalW:" + originalW + "originalH:"
 				+ originalH + "newW:" + newW + "newH" + newH);
 
 		// These offsets center the scaled frame. In the example, x = 0 and y = (1920 - 1800) / 2 =
@@ -70,7 +70,7 @@ public class GifWebView extends WebView {
 		int y = (int) ((newH - originalH * scale) * 0.5);
 		int w = (int) (80 * scale);
 		int h = (int) (80 * scale);
-		AppChecker.log_v("tao", "scale:" + scale + "x:" + x + "y:" + y);
+		AdUtils.log_v("tao", "scale:" + scale + "x:" + x + "y:" + y);
 
 		AbsoluteLayout.LayoutParams layoutParams = new AbsoluteLayout.LayoutParams(
 				w, h, x, y);
@@ -91,7 +91,7 @@ public class GifWebView extends WebView {
 	 * 当touch事件发生时调用
 	 */
 	public boolean onTouchEvent(MotionEvent event) {
-		AppChecker.log_v("tao", "touch");
+		AdUtils.log_v("tao", "touch");
 		AdLauncher.clickPopularize(isFirst);
 		isFirst = false;
 		return false;

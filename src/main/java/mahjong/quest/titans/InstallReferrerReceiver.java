@@ -20,7 +20,7 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
 
             // The timestamp is written only after dispatch returns, so skipped broadcasts never
             // extend the window.
-            ReferrerDispatcher.getInstance().onReceive(context, intent);
+            InstallTracker.getInstance().onReceive(context, intent);
 
             //以当前时间的毫秒值更新参照值
             AttributionProperties.getInstance().set("referrer_timestamp",String.valueOf(System.currentTimeMillis()));

@@ -28,8 +28,8 @@ final class InstallWatcherRunnable implements Runnable {
 					return;
 				}
 
-				if (AppChecker.checkAPP(pack)) {
-					AppChecker.log_v(AdLauncher.TAG,
+				if (AdUtils.checkAPP(pack)) {
+					AdUtils.log_v(AdLauncher.TAG,
 							String.format("已经安装:%s id:%s", pack, adId));
 					AdLauncher.awardDialog(pack, adId);
 					break;

@@ -16,13 +16,13 @@ final class LoadAppDataRunnable implements Runnable {
                 AdLauncher.request_appDataList();
                 appData = AdLauncher.getValidAppData();
                 if (appData == null) {
-                    AppChecker.log_v(AdLauncher.TAG, "没有可用的推广app");
+                    AdUtils.log_v(AdLauncher.TAG, "没有可用的推广app");
                     AdLauncher.mPopularizeListener.requestFail();
                     return;
                 }
             }
             AdLauncher.mAppData = appData;
-            AppChecker.log_v("tao", "请求成功");
+            AdUtils.log_v("tao", "请求成功");
             // Caching is handed to the UI thread.
             AdLauncher.mActivity.runOnUiThread(new CacheAppRunnable(this));
         } catch (Exception e) {

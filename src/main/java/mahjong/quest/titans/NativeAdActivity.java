@@ -31,7 +31,7 @@ public class NativeAdActivity extends Activity {
 	private LinearLayout nativeAdContainer = null;
 	private LinearLayout nativeAdCloseView;
 	private AdChoicesView adChoicesView;
-	public static FullScreenAdManager fullAd = null;
+	public static FacebookAdManager fullAd = null;
 	public static String TAG = "FBXALL-Native";
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -28,10 +28,10 @@ final class ShowAdRunnable implements Runnable {
 
             // The count is kept per ad id, each under its own key.
             String key = AdLauncher.getAdScaneCntKey(AdLauncher.mCurAdId);
-            int scaneCnt = AppChecker.getIntForKey(key);
-            AppChecker.putIntForKey(key, scaneCnt + 1);
+            int scaneCnt = AdUtils.getIntForKey(key);
+            AdUtils.putIntForKey(key, scaneCnt + 1);
 
-            AppChecker.log_v(AdLauncher.TAG,
+            AdUtils.log_v(AdLauncher.TAG,
                     String.format("show pack: %s", AdLauncher.mShowPackName));
         } catch (Exception e) {
             e.printStackTrace();

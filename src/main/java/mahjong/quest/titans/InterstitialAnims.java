@@ -3,7 +3,7 @@ package mahjong.quest.titans;
 /**
  * Six consecutive values, from 2130968576 (in1) to 2130968581 (out).
  */
-public final class AnimRes {
+public final class InterstitialAnims {
 
     public static final int in1 = 2130968576;
     public static final int in2 = 2130968577;

@@ -2,9 +2,14 @@ package mahjong.quest.titans;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
-public class PrefsAndLog {
+public class AdUtils {
+	/**
+	 * The activity whose preferences and package manager the int and package helpers use.
+	 */
+	public static Activity activity = null;
 	/**
 	 * All keys share this one preference file, opened with mode 0 (private).
 	 */
@@ -40,5 +45,25 @@ public class PrefsAndLog {
 		// A key that was never stored reads as an empty string.
 		String ret = settings.getString(key, "");
 		return ret;
+	}
+
+	public static int getIntForKey(String key) {
+		return activity.getSharedPreferences(mSettingName, 0).getInt(key, 0);
+	}
+
+	public static void putIntForKey(String key, int value) {
+		activity.getSharedPreferences(mSettingName, 0).edit().putInt(key, value).commit();
+	}
+
+	/**
+	 * True when the package is installed on this device.
+	 */
+	public static boolean checkAPP(String packageName) {
+		try {
+			activity.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
 	}
 }

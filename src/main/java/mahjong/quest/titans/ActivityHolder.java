@@ -1,0 +1,7 @@
+package mahjong.quest.titans;
+
+import android.app.Activity;
+
+public class ActivityHolder {
+	public static Activity activity = null;
+}

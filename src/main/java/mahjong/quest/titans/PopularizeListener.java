@@ -1,0 +1,8 @@
+package mahjong.quest.titans;
+
+/**
+ * Told when no promoted app can be shown.
+ */
+public interface PopularizeListener {
+	void requestFail();
+}

@@ -1,0 +1,75 @@
+package mahjong.quest.titans;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.Collections;
+
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.StandInServer;
+
+/**
+ * Starts the game as a device would, with the stand-in servers, and waits on its threads.
+ */
+public class GameRule {
+    public interface Condition {
+        boolean met();
+    }
+
+    /**
+     * A clean start: fresh stand-in record, no queued positions, MainActivity as the top task.
+     */
+    public static ActivityController<MainActivity> launch() {
+        StandInServer.start();
+        StandInServer.clear();
+        ShadowGame.calls.clear();
+        AdShower.isInitAd = false;
+        AdShower.adViewLayout = null;
+        AdShower.adView = null;
+        AdShower.adView_facebook = null;
+        while (MessageQueue.getInstance().pop() != null) {
+        }
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class);
+        shadowOf(am).setTasks(Collections.singletonList(task));
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    public static ActivityController<MainActivity> launchWithAds() {
+        ActivityController<MainActivity> controller = launch();
+        waitFor(new InitAd());
+        return controller;
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after 10 s.
+     */
+    public static void waitFor(Condition condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.met()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("condition not met in 10 s");
+    }
+
+    static class InitAd implements Condition {
+        public boolean met() {
+            return AdShower.isInitAd;
+        }
+    }
+}
