@@ -91,12 +91,13 @@ public class AdShower {
 	}
 
 	/**
-	 * Shows the positions that were asked for before ads were initialised.
+	 * Shows the positions that were asked for before ads were initialised; posted, as the deploy
+	 * ad is, so that they run after the loads AdInitializer started.
 	 */
 	public static void showStackAd() {
 		QueuedMessage msg = MessageQueue.getInstance().pop();
 		while (msg != null) {
-			activity.runOnUiThread(new AdmobInterstitialTask(msg.payload, true));
+			new Handler().post(new AdmobInterstitialTask(msg.payload, true));
 			msg = MessageQueue.getInstance().pop();
 		}
 	}

@@ -27,6 +27,15 @@ public class GameRule {
      * A clean start: fresh stand-in record, no queued positions, MainActivity as the top task.
      */
     public static ActivityController<MainActivity> launch() {
+        reset();
+        return start();
+    }
+
+    /**
+     * Before start(): the stand-in server runs with its own data and nothing of an earlier game
+     * is left.
+     */
+    public static void reset() {
         StandInServer.start();
         StandInServer.clear();
         ShadowGame.calls.clear();
@@ -36,6 +45,12 @@ public class GameRule {
         AdShower.adView_facebook = null;
         while (MessageQueue.getInstance().pop() != null) {
         }
+    }
+
+    /**
+     * Starts MainActivity as the top task, as a device would.
+     */
+    public static ActivityController<MainActivity> start() {
         ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -65,6 +80,36 @@ public class GameRule {
             }
         }
         throw new AssertionError("condition not met in 10 s");
+    }
+
+    /**
+     * The first native call recorded by ShadowGame that starts with the prefix.
+     */
+    public static String awaitCall(String prefix) {
+        NativeCall call = new NativeCall(prefix);
+        waitFor(call);
+        return call.found;
+    }
+
+    static class NativeCall implements Condition {
+        final String prefix;
+        String found;
+
+        NativeCall(String prefix) {
+            this.prefix = prefix;
+        }
+
+        public boolean met() {
+            synchronized (ShadowGame.calls) {
+                for (String call : ShadowGame.calls) {
+                    if (call.startsWith(prefix)) {
+                        found = call;
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
     }
 
     static class InitAd implements Condition {

@@ -9,7 +9,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Records the game's native calls of MainActivity, as "name:argument@thread".
+ * Records the game's native calls, as "name:arguments" ("@thread" where the thread matters).
  */
 @Implements(MainActivity.class)
 public class ShadowGame extends ShadowActivity {
@@ -28,5 +28,26 @@ public class ShadowGame extends ShadowActivity {
     @Implementation
     protected static void nativeClickAd(String position) {
         calls.add("nativeClickAd:" + position);
+    }
+
+    @Implements(EditTextResultHandler.class)
+    public static class ShadowEditTextResult {
+        @Implementation
+        protected static void nativeSetEditTextDialogResult(byte[] bytes) throws Exception {
+            calls.add("nativeSetEditTextDialogResult:" + new String(bytes, "UTF-8") + "@" + Thread.currentThread().getName());
+        }
+    }
+
+    @Implements(LevelFileJoiner.class)
+    public static class ShadowLevelFileJoiner {
+        @Implementation
+        protected static void nativeDoJoinFile(String from, String to, String type, String tmpName, String projectPath) {
+            calls.add("nativeDoJoinFile:" + from + "," + to + "," + type + "," + tmpName + "," + projectPath);
+        }
+
+        @Implementation
+        protected static void nativeClearBuffer() {
+            calls.add("nativeClearBuffer");
+        }
     }
 }
