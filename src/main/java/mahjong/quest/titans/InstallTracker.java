@@ -56,6 +56,10 @@ public class InstallTracker implements ForegroundListener {
     public void onReceive(Context context, Intent intent) {
         String referrer = intent.getStringExtra("referrer");
         AttributionProperties.getInstance().set("referrer", referrer);
+        if (AttributionProperties.getInstance().getString("devKey") == null) {
+            // the broadcast can come before any activity has started tracking
+            AttributionProperties.getInstance().set("devKey", context.getString(StringIdsWithDefault.adopt));
+        }
         packageName = context.getPackageName();
         report("install", "referrer", referrer);
     }

@@ -143,8 +143,6 @@ public class AdsTest {
         assertEquals(NativeAdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("level", AdShower.getAdPosition());
 
-        AdShower.fbMgrQueue[0].adLoaded = false;
-        AdShower.showAdmobInterstitial("pause", false);
         AdShower.InterstitialAdMap.get("pause").show();
         AdShower.showAdmobInterstitial("pause", false);
         idle();
