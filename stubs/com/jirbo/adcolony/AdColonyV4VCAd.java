@@ -16,8 +16,4 @@ public class AdColonyV4VCAd {
         AdColony.reward();
         AdColony.scheduleRefill(zoneId);
     }
-
-    public boolean isReady() {
-        return AdColony.isZoneAvailable(zoneId);
-    }
 }
