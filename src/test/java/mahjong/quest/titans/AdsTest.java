@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -190,6 +191,17 @@ public class AdsTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals("Leaderboard", chartboost.displayed);
+    }
+
+    @Test
+    public void startGameInterstitialFromTheLaunchTarget() throws Exception {
+        GameRule.launchWithAds();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertFalse(AdShower.interstitial.isLoaded());
+
+        GameRule.launchWithAdIds("\"targetLaunchNum_ad\": 1", "\"targetLaunchNum_ad\": 3");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertTrue(AdShower.interstitial.isLoaded());
     }
 
     @Test

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,8 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGame.class)
@@ -42,11 +37,7 @@ public class BannerTest {
     private RecordingRedSdkListener redSdkListener;
 
     private void startWithBanner(String bannerType) throws Exception {
-        GameRule.reset();
-        String adIds = new String(Files.readAllBytes(Paths.get("stubs/standin/data/adids.json")), "UTF-8");
-        StandInServer.put("adids.json", adIds.replaceFirst("\"bannerType\"\\s*:\\s*\"am\"", "\"bannerType\": \"" + bannerType + "\""));
-        GameRule.start();
-        GameRule.waitFor(new GameRule.InitAd());
+        GameRule.launchWithAdIds("\"bannerType\": \"am\"", "\"bannerType\": \"" + bannerType + "\"");
         idle();
         redSdkListener = new RecordingRedSdkListener();
         AdShower.mAdmobListenerForRedSdk = redSdkListener;

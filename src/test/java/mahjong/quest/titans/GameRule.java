@@ -2,6 +2,8 @@ package mahjong.quest.titans;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 
 import android.app.ActivityManager;
@@ -60,6 +62,18 @@ public class GameRule {
 
     public static ActivityController<MainActivity> launchWithAds() {
         ActivityController<MainActivity> controller = launch();
+        waitFor(new InitAd());
+        return controller;
+    }
+
+    /**
+     * As launchWithAds, with one text of the ad server's answer replaced.
+     */
+    public static ActivityController<MainActivity> launchWithAdIds(String text, String replacement) throws Exception {
+        reset();
+        String adIds = new String(Files.readAllBytes(Paths.get("stubs/standin/data/adids.json")), "UTF-8");
+        StandInServer.put("adids.json", adIds.replace(text, replacement));
+        ActivityController<MainActivity> controller = start();
         waitFor(new InitAd());
         return controller;
     }

@@ -2,9 +2,9 @@ package mahjong.quest.titans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
+import android.os.Looper;
 
 import com.jirbo.adcolony.AdColony;
 
@@ -12,8 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import standin.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowGame.class)
@@ -31,13 +29,9 @@ public class RewardedVideoTest {
 
     @Test
     public void noAdColonyIdsSetNothingUp() throws Exception {
-        GameRule.reset();
-        String adIds = new String(Files.readAllBytes(Paths.get("stubs/standin/data/adids.json")), "UTF-8");
-        StandInServer.put("adids.json", adIds.replaceAll("\"id_adColonyZoneId\"\\s*:\\s*\"[^\"]*\"", "\"id_adColonyZoneId\": \"\""));
-        GameRule.start();
-        GameRule.waitFor(new GameRule.InitAd());
+        GameRule.launchWithAdIds("\"vz0000standin\"", "\"\"");
         Thread.sleep(200);
-        GameRule.waitFor(new GameRule.InitAd());
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", AdConfig.id_adColonyZoneId);
         assertEquals(0, MainActivityTest.count("nativeAdColonyChange"));
     }
