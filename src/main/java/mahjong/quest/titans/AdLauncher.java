@@ -33,7 +33,7 @@ public class AdLauncher {
 	public static PopularizeCloseListener mPopularizeCloseListener = null;
 
 	private static String key_appDataList = "appDataList";
-	private static WebView mCacheView = null;
+	static WebView mCacheView = null;
 
 	/**
 	 * The first app of the stored list that is not installed and not shown maxShow times yet.
