@@ -206,9 +206,10 @@ public class AdsTest {
 
     @Test
     public void positionAskedBeforeSetUpShowsAfterIt() {
-        GameRule.launch();
+        GameRule.reset();
         AdShower.showAdmobInterstitial("pause", true);
         assertFalse(AdShower.isInitAd);
+        GameRule.start();
         GameRule.waitFor(new GameRule.InitAd());
         idle();
         assertEquals("pause", AdShower.getAdPosition());
