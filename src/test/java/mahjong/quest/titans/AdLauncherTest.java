@@ -89,7 +89,7 @@ public class AdLauncherTest {
         assertNull(started("market:"));
 
         install("com.example.promo.solitaire");
-        waitLong(new DialogShown(), 20000);
+        GameRule.waitFor(new DialogShown(), 20000);
         assertEquals("Install it and play with no ads for 3 days!",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
@@ -208,17 +208,6 @@ public class AdLauncherTest {
 
     private static boolean isAct(StandInServer.Request r, String act) {
         return "analytics.example".equals(r.host) && r.path.endsWith(GATEWAY) && act.equals(r.params.get("act"));
-    }
-
-    /** GameRule.waitFor for longer than 10 s. */
-    private static void waitLong(GameRule.Condition condition, long ms) throws InterruptedException {
-        for (long t = 0; !condition.met(); t += 50) {
-            if (t > ms) {
-                throw new AssertionError("condition not met in " + ms + " ms");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
     }
 
     static class CacheReplaced implements GameRule.Condition {

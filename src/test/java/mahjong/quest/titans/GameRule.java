@@ -82,7 +82,14 @@ public class GameRule {
      * Runs the main looper until the condition holds; fails after 10 s.
      */
     public static void waitFor(Condition condition) {
-        for (int i = 0; i < 500; i++) {
+        waitFor(condition, 10000);
+    }
+
+    /**
+     * Runs the main looper until the condition holds; fails after ms milliseconds.
+     */
+    public static void waitFor(Condition condition, long ms) {
+        for (long t = 0; t < ms; t += 20) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.met()) {
                 return;
@@ -93,7 +100,7 @@ public class GameRule {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("condition not met in 10 s");
+        throw new AssertionError("condition not met in " + ms + " ms");
     }
 
     /**
