@@ -21,6 +21,6 @@ class AwardDialogRunnable2 implements Runnable {
         builder.setPositiveButton(AdStrings.confirm, new DismissClickListener2(this));
         AlertDialog mDialog = builder.create();
         mDialog.show();
-        builder.setCancelable(false);
+        mDialog.setCancelable(false);
     }
 }

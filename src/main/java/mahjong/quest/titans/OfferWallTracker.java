@@ -24,7 +24,10 @@ public class OfferWallTracker {
 		String imei = mTm.getDeviceId();
 		if(imei != null)
 			InstallTracker.getInstance().setImeiData(imei);
-		
+	}catch(Exception e) {
+		Log.v("Del:","WARNING:READ_PHONE_STATE is missing");
+	}
+	try{
 		String androidId = Settings.System.getString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID);
 		if (androidId != null)
         	InstallTracker.getInstance().setAndroidIdData(androidId);
@@ -114,14 +117,17 @@ public class OfferWallTracker {
 
 	public static InputStream getInputStreamFromUrl(String url) {
 		InputStream content = null;
+		HttpURLConnection con = null;
 		try {
 			URL urlObj = new URL(url);
-			HttpURLConnection con = (HttpURLConnection) urlObj.openConnection();
+			con = (HttpURLConnection) urlObj.openConnection();
 			con.setRequestMethod("GET");
 			con.setDoInput(true);
 			con.connect();
 			content = con.getInputStream();
 		} catch (Exception e) {
+			if (con != null)
+				con.disconnect();
 		}
  
 		return content;
