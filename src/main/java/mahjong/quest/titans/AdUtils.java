@@ -1,6 +1,7 @@
 package mahjong.quest.titans;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.util.Log;
@@ -11,7 +12,7 @@ public class AdUtils {
 	 */
 	public static Activity activity = null;
 	/**
-	 * All keys share this one preference file, opened with mode 0 (private).
+	 * All keys share this one preference file, opened private to the app.
 	 */
 	private static String mSettingName = "Cocos2dxPrefsFiles";
 	/**
@@ -32,7 +33,7 @@ public class AdUtils {
 	public static void putStringForKey(Activity activity, String key,
 			String value) {
 		SharedPreferences settings = activity.getSharedPreferences(
-				mSettingName, 0);
+				mSettingName, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString(key, value);
 		// commit writes synchronously before returning.
@@ -41,18 +42,18 @@ public class AdUtils {
 
 	public static String getStringForKey(Activity activity, String key) {
 		SharedPreferences settings = activity.getSharedPreferences(
-				mSettingName, 0);
+				mSettingName, Context.MODE_PRIVATE);
 		// A key that was never stored reads as an empty string.
 		String ret = settings.getString(key, "");
 		return ret;
 	}
 
 	public static int getIntForKey(String key) {
-		return activity.getSharedPreferences(mSettingName, 0).getInt(key, 0);
+		return activity.getSharedPreferences(mSettingName, Context.MODE_PRIVATE).getInt(key, 0);
 	}
 
 	public static void putIntForKey(String key, int value) {
-		activity.getSharedPreferences(mSettingName, 0).edit().putInt(key, value).commit();
+		activity.getSharedPreferences(mSettingName, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
 	}
 
 	/**

@@ -65,7 +65,7 @@ public class AppBackgroundMonitor {
 
     /**
      * A missing process list counts as background. Otherwise the app is in the foreground only
-     * when its process has exactly importance 130.
+     * when its process has exactly the pre-26 perceptible importance.
      */
     private static boolean isAppOnBackground() {
         ActivityManager activityManager = (ActivityManager) mActivity.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
@@ -74,9 +74,8 @@ public class AppBackgroundMonitor {
         if (appProcesses == null)
             return true;
         for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
-            // 130: perceptible importance level
             if (appProcess.processName.equals(packageName)
-                    && appProcess.importance == 130) {
+                    && appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE_PRE_26) {
                 return false;
             }
         }

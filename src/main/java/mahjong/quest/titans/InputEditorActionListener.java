@@ -1,6 +1,7 @@
 package mahjong.quest.titans;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 class InputEditorActionListener implements TextView.OnEditorActionListener {
@@ -15,12 +16,11 @@ class InputEditorActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
         boolean handled;
         // Any IME action is accepted; with no action id only a key-down event counts
-        if(actionId == 0 && (actionId != 0 || event == null || event.getAction() != 0)) {
+        if(actionId == EditorInfo.IME_ACTION_UNSPECIFIED && (event == null || event.getAction() != KeyEvent.ACTION_DOWN)) {
             handled = false;
         }
         else {
-            // The text is stored before the keyboard closes and the dialog is dismissed. Here
-            // actionId 0 is IME_ACTION_UNSPECIFIED and action 0 is ACTION_DOWN.
+            // The text is stored before the keyboard closes and the dialog is dismissed.
             EditTextResultHandler.setEditTextDialogResult(this.owner.mInputEditText.getText().toString());
             this.owner.closeKeyboard();
             this.owner.dismiss();

@@ -3,6 +3,7 @@ package mahjong.quest.titans;
 import java.util.HashSet;
 import java.util.Set;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -30,6 +31,6 @@ public class TimeAppStore {
 	}
 
 	private static SharedPreferences getSettings() {
-		return AdUtils.activity.getSharedPreferences(AdConfig.settingName, 0);
+		return AdUtils.activity.getSharedPreferences(AdConfig.settingName, Context.MODE_PRIVATE);
 	}
 }
