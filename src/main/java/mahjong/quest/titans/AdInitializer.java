@@ -40,12 +40,12 @@ class AdInitializer implements Runnable{
 		if (AdSetupManager.getIsExistForAdIdType(AdIdType.mobilecore)) {
 			// Slot 1 of each queue gets true as its flag; all other slots get false.
 			for (int i = 0; i < AdShower.fbMgrQueue.length; i++) {
-				AdShower.fbMgrQueue[i] = AdShower.createFbMgr(AdConfig.DEV_HASH, (i == 1) ? true : false, "facebook");
+				AdShower.fbMgrQueue[i] = AdShower.createFbMgr(AdConfig.DEV_HASH, i == 1, "facebook");
 			}
 		}
 		if (AdSetupManager.getIsExistForAdIdType(AdIdType.inmobi)) {
 			for (int i = 0; i < AdShower.fbMgrQueueInmob.length; i++) {
-				AdShower.fbMgrQueueInmob[i] = AdShower.createFbMgr(AdConfig.id_inmobiId, (i == 1) ? true : false, "inmob");
+				AdShower.fbMgrQueueInmob[i] = AdShower.createFbMgr(AdConfig.id_inmobiId, i == 1, "inmob");
 			}
 		}
 		if (AdSetupManager.getIsExistForAdIdType(AdIdType.tapjoy)) {
@@ -61,13 +61,11 @@ class AdInitializer implements Runnable{
 
 		for (Entry<String, String> stringStringEntry: AdConfig.interstitialIdMap.entrySet()) {
 			InterstitialAd tempAd = new InterstitialAd(AdShower.activity);
-			// sKey is a field, so after the loop it holds the last key; each listener gets its own
-			// copy.
+			// sKey is a field, so after the loop it holds the last key; each listener keeps the key
+			// it was given.
 			sKey = stringStringEntry.getKey();
-			String value = stringStringEntry.getValue();
-			tempAd.setAdUnitId(value);
-			String sIndex = sKey;
-			tempAd.setAdListener(new NamedInterstitialAdListener(AdInitializer.this, sIndex));
+			tempAd.setAdUnitId(stringStringEntry.getValue());
+			tempAd.setAdListener(new NamedInterstitialAdListener(AdInitializer.this, sKey));
 			AdShower.InterstitialAdMap.put(sKey, tempAd);
 			AdShower.interstitialRequest(sKey, 0);
 		}

@@ -44,8 +44,7 @@ public class AdUtils {
 		SharedPreferences settings = activity.getSharedPreferences(
 				mSettingName, Context.MODE_PRIVATE);
 		// A key that was never stored reads as an empty string.
-		String ret = settings.getString(key, "");
-		return ret;
+		return settings.getString(key, "");
 	}
 
 	public static int getIntForKey(String key) {

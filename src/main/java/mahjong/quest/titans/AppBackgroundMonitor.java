@@ -2,7 +2,6 @@ package mahjong.quest.titans;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 
 import java.util.List;
@@ -57,10 +56,7 @@ public class AppBackgroundMonitor {
     private static String getCurClassName(Context context) {
         ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);
-        ActivityManager.RunningTaskInfo rti = runningTaskInfos.get(0);
-        ComponentName cn = rti.topActivity;
-        String clsname = cn.getClassName();
-        return clsname;
+        return runningTaskInfos.get(0).topActivity.getClassName();
     }
 
     /**

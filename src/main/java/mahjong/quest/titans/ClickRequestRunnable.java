@@ -15,8 +15,7 @@ final class ClickRequestRunnable implements Runnable {
             // unread, and failures are only printed.
             JSONObject data = new JSONObject();
             data.put("frompackname", AdLauncher.mCurPackName);
-            // The ad id is sent as a string.
-            data.put("pushgameid", "" + AdLauncher.mCurAdId);
+            data.put("pushgameid", AdLauncher.mCurAdId);
             data.put("lan", AdStrings.getLanguageId());
             String url = UrlUtil.getUrlFromParameter(105, data, false);
             AdUtils.log_v(AdLauncher.TAG, "点击请求地址(105):" + url);

@@ -37,13 +37,13 @@ public class NativeAdActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutIds.nativeAdActivity);
-		nativeAdContainer = (LinearLayout) findViewById(ViewIds.nativeAdContainer);
+		nativeAdContainer = findViewById(ViewIds.nativeAdContainer);
 		LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
 		// Inflating with a root attaches the unit and returns the root, so adView is the container
 		// itself.
 		adView = (LinearLayout) inflater.inflate(LayoutIds.nativeAdUnit, nativeAdContainer);
-		nativeAdCloseView = (LinearLayout) findViewById(ViewIds.nativeAdCloseView);
-		Button nativeAdClose = (Button) nativeAdCloseView.findViewById(ViewIds.nativeAdClose);
+		nativeAdCloseView = findViewById(ViewIds.nativeAdCloseView);
+		Button nativeAdClose = nativeAdCloseView.findViewById(ViewIds.nativeAdClose);
 		nativeAdClose.setText("Close");
         nativeAdClose.setVisibility(View.VISIBLE);
         nativeAdClose.setOnClickListener(new NativeAdCloseListener(this));
@@ -87,12 +87,12 @@ public class NativeAdActivity extends Activity {
 		        	tip=String.format(AdStrings.fbReward, noAdHours/24);
 		        	AdUtils.log_v(TAG, "安装后一段时间不显示广告:"+tip);
 				}
-	        	ImageView nativeAdIcon = (ImageView) adView.findViewById(ViewIds.nativeAdIcon);
-	        	TextView nativeAdTitle = (TextView) adView.findViewById(ViewIds.nativeAdTitle);
-	        	TextView nativeAdBody = (TextView) adView.findViewById(ViewIds.nativeAdBody);
-	        	TextView nativeAdBodyTip = (TextView) adView.findViewById(ViewIds.nativeAdBodyTip);
-	        	MediaView nativeAdMedia = (MediaView) adView.findViewById(ViewIds.nativeAdMedia);
-	        	Button nativeAdCallToAction = (Button) adView.findViewById(ViewIds.nativeAdCallToAction);
+	        	ImageView nativeAdIcon = adView.findViewById(ViewIds.nativeAdIcon);
+	        	TextView nativeAdTitle = adView.findViewById(ViewIds.nativeAdTitle);
+	        	TextView nativeAdBody = adView.findViewById(ViewIds.nativeAdBody);
+	        	TextView nativeAdBodyTip = adView.findViewById(ViewIds.nativeAdBodyTip);
+	        	MediaView nativeAdMedia = adView.findViewById(ViewIds.nativeAdMedia);
+	        	Button nativeAdCallToAction = adView.findViewById(ViewIds.nativeAdCallToAction);
 	
 	            nativeAd.registerViewForInteraction(adView);
 	            
@@ -123,7 +123,7 @@ public class NativeAdActivity extends Activity {
 	            // Calculate the scaled dimensions.
 	            int dispW = screenWidthPx;
 	            // Fits the cover image to screen width: 1200x628 on a 1080-wide screen gives 565.
-	            int dispH = (int)((double)dispW / (double)width * height);
+	            int dispH = (int)((double)dispW / width * height);
 	            // Capped at a third of screen height: a square image on 1080x1920 gives 1080, cut
 	            // to 640.
 	            dispH = Math.min(dispH, maxHeight);

@@ -15,8 +15,7 @@ final class ShowRequestRunnable implements Runnable {
             // and failures are only printed.
             JSONObject data = new JSONObject();
             data.put("frompackname", AdLauncher.mCurPackName);
-            // The ad id is sent as a string.
-            data.put("pushgameid", "" + AdLauncher.mCurAdId);
+            data.put("pushgameid", AdLauncher.mCurAdId);
             data.put("lan", AdStrings.getLanguageId());
             String url = UrlUtil.getUrlFromParameter(104, data, false);
             AdUtils.log_v(AdLauncher.TAG, "展示请求地址(104)：:" + url);
