@@ -35,8 +35,8 @@ public class AdShower {
 	public static LinearLayout adViewLayout = null;
 	public static AdView adView = null;
 	public static com.facebook.ads.AdView adView_facebook = null;
-	public static int bananaViewTop = 0;
-	public static int bananaViewBottom = 0;
+	public static int bannerViewTop = 0;
+	public static int bannerViewBottom = 0;
 	public static boolean isSetAdViewShow = true;
 	public static AlertDialog dialog = null;
 
@@ -196,8 +196,8 @@ public class AdShower {
 	}
 
 	public static void setAdViewMargins(int top, int bottom) {
-		bananaViewTop = top;
-		bananaViewBottom = bottom;
+		bannerViewTop = top;
+		bannerViewBottom = bottom;
 		if (adViewLayout != null) {
 			activity.runOnUiThread(new AdViewLayoutMarginsRunnable());
 		}

@@ -9,7 +9,7 @@ class AdViewLayoutRunnable implements Runnable {
 	 */
 	public void run() {
 		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT);
-		params.setMargins(0, AdShower.bananaViewTop, 0, AdShower.bananaViewBottom);
+		params.setMargins(0, AdShower.bannerViewTop, 0, AdShower.bannerViewBottom);
 		AdShower.adViewLayout.setLayoutParams(params);
 	}
 }

@@ -9,8 +9,8 @@ class AwardDialogClickListener implements DialogInterface.OnClickListener{
 	private final boolean isHas;
 	final AwardDialogRunnable outer;
 	
-	AwardDialogClickListener(AwardDialogRunnable p_ar, boolean isHas){
-		outer=p_ar;
+	AwardDialogClickListener(AwardDialogRunnable runnable, boolean isHas){
+		outer=runnable;
 		this.isHas = isHas;
 	}
 	

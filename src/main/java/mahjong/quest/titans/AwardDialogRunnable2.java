@@ -19,8 +19,8 @@ class AwardDialogRunnable2 implements Runnable {
         builder.setMessage(describe);
         builder.setTitle(AdStrings.prompt);
         builder.setPositiveButton(AdStrings.confirm, new DismissClickListener2(this));
-        AlertDialog mDialog = builder.create();
-        mDialog.show();
-        mDialog.setCancelable(false);
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        dialog.setCancelable(false);
     }
 }

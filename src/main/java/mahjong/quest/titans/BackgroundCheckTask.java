@@ -9,11 +9,11 @@ import java.util.TimerTask;
  * runs.
  */
 class BackgroundCheckTask extends TimerTask {
-    final ForegroundTracker cm;
+    final ForegroundTracker tracker;
     final Activity activity;
 
-    BackgroundCheckTask(ForegroundTracker cm, Activity activity) {
-        this.cm = cm;
+    BackgroundCheckTask(ForegroundTracker tracker, Activity activity) {
+        this.tracker = tracker;
         this.activity = activity;
     }
 
@@ -21,10 +21,10 @@ class BackgroundCheckTask extends TimerTask {
     public void run() {
         // Clearing foreground before notifying means a repeat run while paused does not notify
         // again.
-        if (cm.foreground && cm.paused) {
-            cm.foreground = false;
+        if (tracker.foreground && tracker.paused) {
+            tracker.foreground = false;
 
-            for (ForegroundListener l : cm.listeners) {
+            for (ForegroundListener l : tracker.listeners) {
                 try {
                     l.onBecameBackground(activity);
                 } catch (Exception exc) {

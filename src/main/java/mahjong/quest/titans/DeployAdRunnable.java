@@ -5,8 +5,8 @@ class DeployAdRunnable implements Runnable{
 	
 	final AdInitializer outer;
 	
-	DeployAdRunnable(AdInitializer p_ad){
-		outer=p_ad;
+	DeployAdRunnable(AdInitializer initializer){
+		outer=initializer;
 	}
 	/**
 	 * Posted by AdInitializer so the deploy ad shows after initialisation finishes.

@@ -6,8 +6,8 @@ class DismissClickListener implements DialogInterface.OnClickListener{
 
 	final MessageDialogRunnable outer;
 	
-	DismissClickListener(MessageDialogRunnable p_ar){
-		outer=p_ar;
+	DismissClickListener(MessageDialogRunnable runnable){
+		outer=runnable;
 	}
 	
 	/**

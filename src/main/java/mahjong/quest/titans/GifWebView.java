@@ -101,11 +101,11 @@ public class GifWebView extends WebView {
 		// FadeInListener makes the view visible as the 400 ms fade from 0 to 1 starts.
 		webView.setVisibility(View.INVISIBLE);
 		// Load the animations and create listeners
-		AlphaAnimation mAnimation = new AlphaAnimation(0f, 1f);
-		mAnimation.setDuration(400);
-		mAnimation.setAnimationListener(new FadeInListener(this));
+		AlphaAnimation animation = new AlphaAnimation(0f, 1f);
+		animation.setDuration(400);
+		animation.setAnimationListener(new FadeInListener(this));
 
-		webView.startAnimation(mAnimation);
+		webView.startAnimation(animation);
 	}
 
 	/**
@@ -116,14 +116,14 @@ public class GifWebView extends WebView {
 		Display display = windowManager.getDefaultDisplay();
 		int screenWidth = display.getWidth();
 		// Load the animations and create listeners
-		TranslateAnimation mAnimation = new TranslateAnimation(
+		TranslateAnimation animation = new TranslateAnimation(
 				0, screenWidth, 0.0f, 0.0f);
 
-		mAnimation.setInterpolator(new OvershootInterpolator());
-		mAnimation.setDuration(1000);
-		mAnimation.setStartOffset(0);
-		mAnimation.setAnimationListener(new SlideOutListener(this));
+		animation.setInterpolator(new OvershootInterpolator());
+		animation.setDuration(1000);
+		animation.setStartOffset(0);
+		animation.setAnimationListener(new SlideOutListener(this));
 
-		webView.startAnimation(mAnimation);
+		webView.startAnimation(animation);
 	}
 }

@@ -18,8 +18,8 @@ public class MessageQueue {
         queue = new ArrayList<QueuedMessage>();
     }
 
-    public void push(String prayload) {
-        queue.add(new QueuedMessage(prayload));
+    public void push(String payload) {
+        queue.add(new QueuedMessage(payload));
     }
 
     /**

@@ -20,8 +20,8 @@ import org.json.JSONObject;
 public class OfferWallTracker {
 	public static void init(final Activity ctx, String appsFlyerId) {
 	try{
-		TelephonyManager mTm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);  
-		String imei = mTm.getDeviceId();
+		TelephonyManager tm = (TelephonyManager) ctx.getSystemService(Context.TELEPHONY_SERVICE);  
+		String imei = tm.getDeviceId();
 		if(imei != null)
 			InstallTracker.getInstance().setImeiData(imei);
 	}catch(Exception e) {
@@ -152,7 +152,7 @@ public class OfferWallTracker {
 	}
     
     public static String getIpAddressNet(Activity ctx) {
-        String Ip = "";
+        String ip = "";
         try {
             InputStream is = getInputStreamFromUrl("http://pv.sohu.com/cityjson?ie=utf-8");
             String json = getStringForInputStream(is);
@@ -161,9 +161,9 @@ public class OfferWallTracker {
         	String getJson = json.split("=")[1];
         	JSONObject jsonIpObject= new JSONObject(getJson);
             //get cip
-            Ip = jsonIpObject.get("cip").toString();
+            ip = jsonIpObject.get("cip").toString();
         } catch (Exception e) {
         }
-        return Ip;
+        return ip;
     }
 }
