@@ -125,7 +125,7 @@ public class AdLauncher {
 		waitAppSet.remove(pack + "#" + adId);
 		TimeAppStore.putAppSet(TimeAppStore.key_waitAppSet, waitAppSet);
 		String describe = String.format(AdStrings.fbReward, AdUtils.getIntForKey("fbr_noAdHours") / 24);
-		mActivity.runOnUiThread(new AwardDialogRunnable2(describe));
+		mActivity.runOnUiThread(new InstallAwardDialogRunnable(describe));
 	}
 
 	public static String getAdScaneCntKey(String adId) {

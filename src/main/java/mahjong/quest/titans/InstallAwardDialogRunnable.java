@@ -2,10 +2,10 @@ package mahjong.quest.titans;
 
 import android.app.AlertDialog;
 
-class AwardDialogRunnable2 implements Runnable {
+class InstallAwardDialogRunnable implements Runnable {
     private final String describe;
 
-    AwardDialogRunnable2(String s) {
+    InstallAwardDialogRunnable(String s) {
         describe = s;
     }
 
@@ -18,7 +18,7 @@ class AwardDialogRunnable2 implements Runnable {
         AlertDialog.Builder builder = new AlertDialog.Builder(AdLauncher.mActivity);
         builder.setMessage(describe);
         builder.setTitle(AdStrings.prompt);
-        builder.setPositiveButton(AdStrings.confirm, new DismissClickListener2(this));
+        builder.setPositiveButton(AdStrings.confirm, new InstallAwardClickListener(this));
         AlertDialog dialog = builder.create();
         dialog.show();
         dialog.setCancelable(false);
