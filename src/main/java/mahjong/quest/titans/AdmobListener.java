@@ -4,7 +4,6 @@ class AdmobListener extends AdmobEventAdapter {
     final MainActivity mainActivity;
 
     AdmobListener(MainActivity activity) {
-        super();
         mainActivity = activity;
     }
 

@@ -4,7 +4,6 @@ class FocusInputRunnable implements Runnable {
     final EditTextDialog owner;
 
     FocusInputRunnable(EditTextDialog dialog) {
-        super();
         this.owner = dialog;
     }
 

@@ -53,5 +53,5 @@ public class FullScreenHelper {
 	public static void onCreateView(Activity activity) {
 		mActivity = activity;
 		enterFullScreen();
-	};
+	}
 }

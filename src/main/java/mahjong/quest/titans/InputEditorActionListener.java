@@ -8,7 +8,6 @@ class InputEditorActionListener implements TextView.OnEditorActionListener {
     final EditTextDialog owner;
 
     InputEditorActionListener(EditTextDialog dialog) {
-        super();
         this.owner = dialog;
     }
 

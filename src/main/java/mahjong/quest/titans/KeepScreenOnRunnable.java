@@ -5,7 +5,6 @@ class KeepScreenOnRunnable implements Runnable {
     private final boolean newValue;
 
     KeepScreenOnRunnable(GLSurfaceHost host, boolean newValue) {
-        super();
         this.owner = host;
         this.newValue = newValue;
     }

@@ -4,7 +4,6 @@ class NotifyListenerRunnable implements Runnable {
     final SignInHelper owner;
 
     NotifyListenerRunnable(SignInHelper helper) {
-        super();
         this.owner = helper;
     }
 

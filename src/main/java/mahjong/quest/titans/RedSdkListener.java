@@ -6,7 +6,6 @@ class RedSdkListener extends SdkEventAdapter {
     final MainActivity mainActivity;
 
     RedSdkListener(MainActivity activity) {
-        super();
         mainActivity = activity;
     }
 

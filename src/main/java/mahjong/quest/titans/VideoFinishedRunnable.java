@@ -5,7 +5,6 @@ class VideoFinishedRunnable implements Runnable {
     private final int num;
 
     VideoFinishedRunnable(AdmobListener listener, int num) {
-        super();
         this.admobListener = listener;
         this.num = num;
     }
