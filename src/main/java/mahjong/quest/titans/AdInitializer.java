@@ -66,7 +66,7 @@ class AdInitializer implements Runnable{
 			sKey = stringStringEntry.getKey();
 			tempAd.setAdUnitId(stringStringEntry.getValue());
 			tempAd.setAdListener(new NamedInterstitialAdListener(AdInitializer.this, sKey));
-			AdShower.InterstitialAdMap.put(sKey, tempAd);
+			AdShower.interstitialAdMap.put(sKey, tempAd);
 			AdShower.interstitialRequest(sKey, 0);
 		}
 

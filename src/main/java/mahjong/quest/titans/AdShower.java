@@ -24,7 +24,7 @@ public class AdShower {
 	public static ChartboostEventLogger chartBoostDelegate = new ChartboostEventLogger();
 	public static InterstitialAdListener adListener = new InterstitialAdListener();
 	public static InterstitialAd interstitial = null;
-	public static Map<String, InterstitialAd> InterstitialAdMap = new HashMap<String, InterstitialAd>();
+	public static Map<String, InterstitialAd> interstitialAdMap = new HashMap<String, InterstitialAd>();
 	public static FacebookAdManager[] fbMgrQueue = new FacebookAdManager[2];
 	public static FacebookAdManager[] fbMgrQueueInmob = new FacebookAdManager[2];
 	public static boolean isInitAd = false;
@@ -61,7 +61,7 @@ public class AdShower {
 	 */
 	public static void interstitialRequest(String key, int type) {
 		AdUtils.log_v("tao", "interstitialRequest:" + key + " type:" + type);
-		InterstitialAd ad = InterstitialAdMap.get(key);
+		InterstitialAd ad = interstitialAdMap.get(key);
 		if (ad == null) {
 			ad = interstitial;
 		}

@@ -13,7 +13,7 @@ class AdmobInterstitialTask implements Runnable {
     @Override
     public void run() {
         // Positions without their own entry fall back to the main interstitial.
-        InterstitialAd cur_interstitialAd = AdShower.InterstitialAdMap.get(position);
+        InterstitialAd cur_interstitialAd = AdShower.interstitialAdMap.get(position);
         if (cur_interstitialAd == null) {
             cur_interstitialAd = AdShower.interstitial;
         }

@@ -87,7 +87,7 @@ public class AdsTest {
         assertNull(request.params.get("test"));
 
         assertEquals("ca-app-pub-0000000000000000/0000000002", AdShower.interstitial.getAdUnitId());
-        assertEquals(AdConfig.interstitialIdMap.get("level"), AdShower.InterstitialAdMap.get("level").getAdUnitId());
+        assertEquals(AdConfig.interstitialIdMap.get("level"), AdShower.interstitialAdMap.get("level").getAdUnitId());
         assertEquals("standin-dev-hash", AdConfig.DEV_HASH);
         assertEquals(72, AdUtils.getIntForKey("fbr_noAdHours"));
         assertEquals(AdShower.chartBoostDelegate, Chartboost.getDelegate());
@@ -113,7 +113,7 @@ public class AdsTest {
         AdShower.showAdmobInterstitial("level", true);
         idle();
         assertEquals(InterstitialAnims.in3, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
-        assertFalse(AdShower.InterstitialAdMap.get("level").isLoaded());
+        assertFalse(AdShower.interstitialAdMap.get("level").isLoaded());
 
         AdConfig.specialInterstitialType = 0;
         AdShower.showAdmobInterstitial("pause", true);
@@ -133,7 +133,7 @@ public class AdsTest {
     public void unloadedInterstitialIsRequestedAgainAndFilledByFacebookOnce() {
         MainActivity activity = GameRule.launchWithAds().get();
         RecordingAdListener listener = recordAds();
-        InterstitialAd level = AdShower.InterstitialAdMap.get("level");
+        InterstitialAd level = AdShower.interstitialAdMap.get("level");
         level.show();
         shadowOf(activity).clearNextStartedActivities();
 
@@ -144,7 +144,7 @@ public class AdsTest {
         assertEquals(NativeAdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("level", AdShower.getAdPosition());
 
-        AdShower.InterstitialAdMap.get("pause").show();
+        AdShower.interstitialAdMap.get("pause").show();
         AdShower.showAdmobInterstitial("pause", false);
         idle();
         assertEquals("fail:admob:pause:false", listener.events.get(listener.events.size() - 1));
@@ -157,7 +157,7 @@ public class AdsTest {
         RecordingAdListener listener = recordAds();
         AdShower.showAdmobInterstitial("level", true);
         idle();
-        InterstitialAd level = AdShower.InterstitialAdMap.get("level");
+        InterstitialAd level = AdShower.interstitialAdMap.get("level");
         level.getAdListener().onAdLeftApplication();
         level.getAdListener().onAdClosed();
 
@@ -213,7 +213,7 @@ public class AdsTest {
         GameRule.waitFor(new GameRule.InitAd());
         idle();
         assertEquals("pause", AdShower.getAdPosition());
-        assertFalse(AdShower.InterstitialAdMap.get("pause").isLoaded());
+        assertFalse(AdShower.interstitialAdMap.get("pause").isLoaded());
     }
 
     @Test
